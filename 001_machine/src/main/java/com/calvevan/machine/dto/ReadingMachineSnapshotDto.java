@@ -1,0 +1,17 @@
+package com.calvevan.machine.dto;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * @Description: 阅读机快照dto
+ */
+@Data
+public class ReadingMachineSnapshotDto implements Serializable {
+    private String fmachine;
+    private long machineId;
+    private String fsnapshot;
+    private long createrId;
+    private long appId;
+}
