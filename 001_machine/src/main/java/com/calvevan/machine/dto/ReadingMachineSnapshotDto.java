@@ -9,6 +9,7 @@ import java.io.Serializable;
  */
 @Data
 public class ReadingMachineSnapshotDto implements Serializable {
+    private long id;
     private String fmachine;
     private long machineId;
     private String fsnapshot;

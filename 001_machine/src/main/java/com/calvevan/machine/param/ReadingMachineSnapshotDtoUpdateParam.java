@@ -8,6 +8,8 @@ import lombok.ToString;
 @Data
 public class ReadingMachineSnapshotDtoUpdateParam extends BaseParam {
 
+    private long id;
+
     private String fmachine;
 
     private long machineId;

@@ -186,7 +186,7 @@ implements  ITemplateBaseService {
     private void copyMachineStandby(TemplateAddParam param){
         List<StandbyDto> standbyDtos =  standbyBaseService.listByParam(new StandbySearchParam(param.getMachineId()));
 
-        if(!Util.isEmpty(standbyDtos)) {
+        if(!Util.isEmpty(standbyDtos) && !standbyDtos.get(0).isDefaultMark()) {
             param.getMachineIds().stream()
                     .forEach(m -> {
                         updateStandbyStatus(m);
@@ -210,7 +210,7 @@ implements  ITemplateBaseService {
     private void updateStandbyStatus(long machineId){
         List<StandbyDto>  standbyDtos =  standbyBaseService.listByParam(new StandbySearchParam(machineId));
 
-        if(!Util.isEmpty(standbyDtos)) {
+        if(!Util.isEmpty(standbyDtos) && !standbyDtos.get(0).isDefaultMark()) {
             standbyBaseService.deleteOne(standbyDtos.get(0).getId());
         }
     }
