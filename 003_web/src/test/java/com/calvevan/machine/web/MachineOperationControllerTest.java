@@ -47,6 +47,7 @@ class MachineOperationControllerTest extends MachineTestBase {
     void copyOnlyTheTemplateOrOnlyTheStandby() throws Exception {
         call(post("/reading-machine/template/add", "{\"machineId\":1,\"name\":\"source\",\"coordinates\":\"" + LAYOUT + "\"}"));
         addStandby(1, 10, "{\"imgPath\":\"a.png\"}");
+        addStandby(0, 5, "{\"imgPath\":\"default.png\"}");
 
         call(post("/reading-machine/operation/copy", "{\"machineId\":1,\"machineIds\":[2],\"type\":1}"));
         call(post("/reading-machine/operation/copy", "{\"machineId\":1,\"machineIds\":[3],\"type\":2}"));
@@ -55,6 +56,12 @@ class MachineOperationControllerTest extends MachineTestBase {
         assertEquals(0, count("SELECT COUNT(*) FROM mc_standby WHERE machine_id = 2"));
         assertEquals(0, count("SELECT COUNT(*) FROM mc_template WHERE machine_id = 3"));
         assertEquals(1, count("SELECT COUNT(*) FROM mc_standby WHERE machine_id = 3"));
+
+        // machine 2 has no standby of its own: only its template goes over, the default stays
+        call(post("/reading-machine/operation/copy", "{\"machineId\":2,\"machineIds\":[4],\"type\":0}"));
+        assertEquals(1, count("SELECT COUNT(*) FROM mc_template WHERE machine_id = 4"));
+        assertEquals(0, count("SELECT COUNT(*) FROM mc_standby WHERE machine_id = 4"));
+        assertEquals(1, count("SELECT COUNT(*) FROM mc_standby WHERE machine_id = 0"));
     }
 
     @Test
