@@ -96,11 +96,15 @@ public class MachineNewsColumnBaseService
 	private List<MachineNewsColumnDto> setNewsColumnDefaultList(MachineNewsColumnSearchParam param,Page page){
 		List<MachineNewsColumnDto> newsColumnOwnList = CollectionUtil.list();
 		if(param.getOrganizationId() > 0){
-			newsColumnOwnList = machineNewsColumnBaseDao.listByParam(param,page);
+			newsColumnOwnList = machineNewsColumnBaseDao.listByParam(param,null);
 			param.setOrganizationId(0);
 			param.setStatus(-1);
-			List<MachineNewsColumnDto> newsColumnDefaultList = machineNewsColumnBaseDao.listByParam(param,page);
+			List<MachineNewsColumnDto> newsColumnDefaultList = machineNewsColumnBaseDao.listByParam(param,null);
 			newsColumnOwnList.addAll(newsColumnDefaultList);
+			// 本单位栏目与默认栏目合并后再分页
+			if(page.getPageSize() > 0){
+				newsColumnOwnList = newsColumnOwnList.stream().skip(page.getStart()).limit(page.getPageSize()).collect(Collectors.toList());
+			}
 
 		}else {
 			newsColumnOwnList = machineNewsColumnBaseDao.listByParam(param,page);

@@ -31,6 +31,8 @@ class MachineNewsColumnControllerTest extends MachineTestBase {
         addColumn("otherOrganization", 1, 1, 9, 0);
 
         assertEquals("own default", names("/reading-machine/news-column/list?placeType=1&organizationId=5"));
+        assertEquals("own", names("/reading-machine/news-column/list?placeType=1&organizationId=5&currentPage=1&pageSize=1"));
+        assertEquals("default", names("/reading-machine/news-column/list?placeType=1&organizationId=5&currentPage=2&pageSize=1"));
         assertEquals("own ownOtherPlace", names("/reading-machine/news-column/list?placeType=0&organizationId=5"));
         assertEquals("http://localhost:8080/files/c/own.png",
                 json(get("/reading-machine/news-column/list?placeType=1&organizationId=5")).get("list").get(0).get("imageUrl").asText());
