@@ -35,7 +35,7 @@ public interface IMachineManagementBaseServic extends IBaseService<ReadingMachin
     /**
      * 更新版本
      */
-    void updateVersion(long id,String ip);
+    void updateVersion(long id,String version);
 
     /**
      * 编辑阅读设备
@@ -65,7 +65,7 @@ public interface IMachineManagementBaseServic extends IBaseService<ReadingMachin
     /**
      * 根据设备id获取阅读设备
      */
-    ReadingMachineDto getById(Long versionId);
+    ReadingMachineDto getById(Long id);
     
     /**
      * 激活状态
