@@ -124,8 +124,8 @@ public class MachineManagementBaseService extends
                         throw ExceptionUtil.pEx("机器码不能重复！");
                     }
                 });
-                ReadingMachineDto deatil = machineManagementBaseDao.getById(param.getId());
-                if(!deatil.getFmachineCode().equals(param.getFmachineCode()))
+                ReadingMachineDto detail = machineManagementBaseDao.getById(param.getId());
+                if(!detail.getFmachineCode().equals(param.getFmachineCode()))
                     machineManagementBaseDao.updateActivated(param.getId());
                 return machineManagementBaseDao.updateReadingMachine(param);
             }else
@@ -138,8 +138,8 @@ public class MachineManagementBaseService extends
     }
 
     public int deleteMachineDto(List<ReadingMachineUpdateParam> params) {
-        List<Long> collect = machineManagementBaseDao.getTemplates(params).stream().filter(p -> 0 != p).collect(Collectors.toList());
-        collect.stream().forEach(p -> templateBaseService.deleteOne(p));
+        List<Long> templateIds = machineManagementBaseDao.getTemplates(params).stream().filter(p -> 0 != p).collect(Collectors.toList());
+        templateIds.stream().forEach(p -> templateBaseService.deleteOne(p));
         return machineManagementBaseDao.deleteMachineDto(params);
     }
 

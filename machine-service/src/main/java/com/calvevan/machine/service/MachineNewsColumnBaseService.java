@@ -124,14 +124,14 @@ public class MachineNewsColumnBaseService
 
         List<TemplateColumnRelateDto> list = templateColumnRelateBaseService.list();
         if (!Util.isEmpty(list)) {
-            List<String> collect = list.stream().map(p -> p.getCoordinates()).collect(Collectors.toList());
-            collect.forEach(e ->{
+            List<String> coordinatesList = list.stream().map(p -> p.getCoordinates()).collect(Collectors.toList());
+            coordinatesList.forEach(e ->{
 
                 Map map = (Map) JSON.parse(e);
-                List <Map> coordinateMap = (List)map.get("coordinates");
-                for(int i=0;i<coordinateMap.size();i++)
+                List <Map> coordinateMaps = (List)map.get("coordinates");
+                for(int i=0;i<coordinateMaps.size();i++)
                 {
-                    if(id==Long.valueOf(String.valueOf(coordinateMap.get(i).get("columnId"))))
+                    if(id==Long.valueOf(String.valueOf(coordinateMaps.get(i).get("columnId"))))
                         throw ExceptionUtil.pEx("有机器配置此栏目，请先删除后再尝试此操作！");
                 }
            });

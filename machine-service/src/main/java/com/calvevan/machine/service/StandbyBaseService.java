@@ -66,7 +66,7 @@ implements  IStandbyBaseService {
     public int updateOne(StandbyUpdateParam objectUpdate)
     {
         List<StandbyLoopRelateAddParam> addParamList =  CollectionUtil.list();
-        int i = super.update(objectUpdate);
+        int update = super.update(objectUpdate);
         standbyLoopRelateBaseService.deleteByStandbyId(objectUpdate.getId());
 
         objectUpdate.getRelateUpdateParams()
@@ -77,7 +77,7 @@ implements  IStandbyBaseService {
                     addParamList.add(addParam);
                 });
         standbyLoopRelateBaseService.addBatch(addParamList);
-        return  i;
+        return  update;
     }
 
     public int updateBatch(List<StandbyUpdateParam> objectUpdateList)
