@@ -12,7 +12,6 @@ import com.we.core.common.util.Util;
 import com.we.core.db.page.Page;
 import com.we.core.db.service.DtoBaseService;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -89,19 +88,15 @@ public class MachineManagementBaseService extends
 
     public List<ReadingMachineDto> getList() {
         List<ReadingMachineDto> list = machineManagementBaseDao.getList();
-        List<ReadingMachineDto> list2 = new ArrayList<>();
         for (ReadingMachineDto dto : list) {
             if(!Util.isEmpty(dto.getImagePath())){
 
                 String urlString = filePathService.GetFriendlyURLString(dto.getImagePath());
                 dto.setImagePath(urlString);
-                list2.add(dto);
-            }else {
-                list2.add(dto);
             }
 
         }
-        return list2;
+        return list;
     }
 
     public int updateReadingMachine(ReadingMachineUpdateParam param) throws Exception {

@@ -75,7 +75,7 @@ public class MachineNewsColumnBaseService
 	}
 
 	public Page<MachineNewsColumnDto> listByParam(MachineNewsColumnSearchParam param, Page page) {
-		List<MachineNewsColumnDto> machineNewsColumnDtos = CollectionUtil.list();
+		List<MachineNewsColumnDto> machineNewsColumnDtos;
 
 		if(param.getPlaceType() > 0){
 			machineNewsColumnDtos = setNewsColumnDefaultList(param,page);
@@ -94,7 +94,7 @@ public class MachineNewsColumnBaseService
 	}
 
 	private List<MachineNewsColumnDto> setNewsColumnDefaultList(MachineNewsColumnSearchParam param,Page page){
-		List<MachineNewsColumnDto> newsColumnOwnList = CollectionUtil.list();
+		List<MachineNewsColumnDto> newsColumnOwnList;
 		if(param.getOrganizationId() > 0){
 			newsColumnOwnList = machineNewsColumnBaseDao.listByParam(param,null);
 			param.setOrganizationId(0);
