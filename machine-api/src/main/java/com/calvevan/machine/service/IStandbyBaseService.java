@@ -16,7 +16,7 @@ public interface IStandbyBaseService extends IBaseService<StandbyDto, StandbyAdd
 	void deleteOne(long id);
 	StandbyDto getOne(long id);
 	List<StandbyDto> listByParam(StandbySearchParam standbySearchParam);
-	StandbyDto getByMachineId(long machine_id);
+	StandbyDto getByMachineId(long machineId);
 	void deletePictures(long id);
 
 }

@@ -13,7 +13,7 @@ import java.util.List;
  *
  */
 public interface IStandbyLoopRelateBaseService extends IBaseService<StandbyLoopRelateDto, StandbyLoopRelateAddParam, StandbyLoopRelateUpdateParam> {
-	int deleteByStandbyId(long standby_id);
+	int deleteByStandbyId(long standbyId);
 	List<StandbyLoopRelateDto> listByParam(StandbyLoopRelateSearchParam standbyLoopRelateSearchParam);
 
 }
